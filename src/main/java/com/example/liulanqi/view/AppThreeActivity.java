@@ -1,0 +1,34 @@
+package com.example.liulanqi.view;
+
+import android.os.Bundle;
+
+import com.example.liulanqi.MyLIstView;
+import com.example.liulanqi.R;
+import com.example.liulanqi.adapter.AppListAdapter;
+import com.example.liulanqi.data.AppEntityBiz;
+import com.example.liulanqi.entity.AppListInfo;
+
+import java.util.ArrayList;
+
+public class AppThreeActivity extends BaseActivity {
+	private AppListAdapter adapter;
+	private AppEntityBiz biz = new AppEntityBiz();
+	private MyLIstView lvApp;
+	private ArrayList<AppListInfo> list = new ArrayList<AppListInfo>();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layout_app);
+		setupView();
+	}
+
+	private void setupView() {
+		lvApp = (MyLIstView) this.findViewById(R.id.lv_apps);
+		list = biz.getAppList("1354501489188", "2");
+		adapter = new AppListAdapter(AppThreeActivity.this, list);
+		lvApp.setAdapter(adapter);
+
+	}
+
+}
