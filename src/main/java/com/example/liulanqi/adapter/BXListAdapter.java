@@ -291,6 +291,7 @@ public class BXListAdapter extends BaseExpandableListAdapter {
 				};
 		for(int j=0;j<Utils.allgroup_child_title[i].length;j++){
 			text_type[j].setText("["+Utils.allgroup_child_title[i][j]+"]");
+			text_type[j].setOnClickListener(new ItemOnClicklist(context, j, i, 3));
 		}
 		for(int j=0;j<Utils.allgroup_child[i].length;j++){
 			texts[j].setText(Utils.allgroup_child[i][j]);

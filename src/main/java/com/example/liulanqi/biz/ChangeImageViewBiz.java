@@ -63,8 +63,7 @@ public class ChangeImageViewBiz {
 			id = R.drawable.d13;
 			break;
 		case 14:
-			// Value 14 maps to d1, not d14.
-			id = R.drawable.d1;
+			id = R.drawable.d14;
 			break;
 		case 15:
 			id = R.drawable.d15;

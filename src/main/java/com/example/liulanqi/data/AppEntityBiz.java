@@ -75,7 +75,7 @@ public class AppEntityBiz {
 					ArrayList<App> apps = new ArrayList<App>();
 					
 					appObject.getString("app_type");
-					appObject.getString("type_id");
+					appListInfo.setTypeId(appObject.getInt("type_id"));
 					String app_msg = appObject.getString("app_msg");
 					
 					// A blank "app_msg" means the category has no apps; it still gets added with
@@ -217,9 +217,7 @@ public class AppEntityBiz {
 					String provider = appObject.getString("provider");
 					String Introduction = appObject.getString("Introduction");
 					String version = appObject.getString("version");
-					// The app URL field is filled from "Introduction", so it always equals the
-					// introduction text.
-					String app_url = appObject.getString("Introduction");
+					String app_url = appObject.getString("app_url");
 					
 					app.setAppId(Integer.parseInt(app_id));
 					app.setTitle(app_name);

@@ -118,7 +118,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 				.getDecorView(), 1);
 		m_ViewFlipper.addView(
 				m_ActivityManager
-						.startActivity("", new Intent(this, LiActivity.class))
+						.startActivity("li", new Intent(this, LiActivity.class))
 						.getDecorView(), 2);
 
 		m_ViewFlipper.setOnTouchListener(this);
@@ -403,7 +403,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 			btnWebSearch.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent intent = new Intent(LiulanqiMain.this, SelestActivity.class);
+					Intent intent = new Intent(LiulanqiMain.this, WebSearchActivity.class);
 					startActivity(intent);
 					overridePendingTransition(R.anim.umeng_fb_slide_in_from_right,
 							R.anim.umeng_fb_slide_out_from_left);
