@@ -7,6 +7,10 @@ import com.loopj.android.http.RequestParams;
 
 public class MapUtil {
 
+	// AsyncHttpClient 1.4.4 holds the response handler only weakly until its reply reaches the
+	// main thread; this keeps it, so garbage collection cannot drop the reply.
+	private static AsyncHttpResponseHandler responseHandler;
+
 	/**
 	 * @param latitude
 	 *            纬度
@@ -27,7 +31,7 @@ public class MapUtil {
 		params.put("pois", "0");
 
 		MyApplication.AsyncHttpClientInstance.get(Const.MAP_QUERY_ADDRESS,
-				params, new AsyncHttpResponseHandler(){
+				params, responseHandler = new AsyncHttpResponseHandler(){
 					// Both failure and success hand the raw body to the same callback, so the
 					// listener must tell an error body from a result.
 					@Override

@@ -103,7 +103,6 @@ public class AppMoreActivity extends BaseActivity implements AbsListView.OnScrol
 		String typeName = getIntent().getStringExtra("typeName");
 		AppMoreTask task = new AppMoreTask(this);
 		task.execute("");
-		currentPage++;
 		setupView();
 		tvType.setText(typeName);
 		addListener();
@@ -134,6 +133,7 @@ public class AppMoreActivity extends BaseActivity implements AbsListView.OnScrol
 		@Override
 		protected void onPostExecute(String result) {
 
+			currentPage++;
 			// 添加FootView必须在setAdapter之前。
 			lvApps.addFooterView(loadingView);
 			adapter = new AppMoreAdapter(

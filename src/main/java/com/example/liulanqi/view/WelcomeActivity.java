@@ -153,14 +153,6 @@ public class WelcomeActivity extends BaseActivity
 				else
 				{// 判断是否进入
 
-					if (bool && booll)
-					{
-						Intent intent = new Intent(WelcomeActivity.this,
-								NewMianActivity.class);
-						startActivity(intent);
-
-						WelcomeActivity.this.finish();// 关闭引导界面
-					}
 					booll = true;
 				}
 
