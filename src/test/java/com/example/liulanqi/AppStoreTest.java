@@ -54,12 +54,6 @@ public class AppStoreTest extends AppTestCase {
 		return (ListView) Robolectric.buildActivity(screen).setup().get().findViewById(R.id.lv_apps);
 	}
 
-	private Intent started(Class<? extends Activity> screen) {
-		Intent intent = shadowOf(app).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
 	@Test
 	public void eachListShowsTheCategoriesOfItsAppCategory() {
 		String[][] names = { { "系统工具", "影音播放", "通讯社交" }, { "休闲益智", "棋牌桌游", "动作射击" },
@@ -132,7 +126,7 @@ public class AppStoreTest extends AppTestCase {
 		assertEquals("确定下载吗？", shadowOf(ask).getMessage());
 		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-		Intent open = shadowOf(app).getNextStartedActivity();
+		Intent open = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals(Const.BASE_DIR + "download/101.apk", open.getData().getPath());
 	}

@@ -63,10 +63,6 @@ public class BrowserTest extends AppTestCase {
 		flipper = LiulanqiMain.m_ViewFlipper;
 	}
 
-	private static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-	}
-
 	private static String started() {
 		return nextStarted().getComponent().getClassName();
 	}

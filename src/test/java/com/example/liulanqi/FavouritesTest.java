@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 /** Issue 7: adding favourites (category grid, manual add and its tabs), bookmarks and history. */
@@ -47,16 +45,8 @@ public class FavouritesTest extends AppTestCase {
 				.getCurrentView().findViewById(R.id.favorite_gridView);
 	}
 
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-	}
-
 	private static String title(GridView grid, int position) {
 		return ((TextView) grid.getChildAt(position).findViewById(R.id.tvTitle)).getText().toString();
-	}
-
-	private static Intent nextStarted() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Gallery;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /** Issue 6: the browser's start tabs (navigation, recommended, favourites) and the site list. */
 public class StartTabsTest extends AppTestCase {
@@ -40,10 +38,6 @@ public class StartTabsTest extends AppTestCase {
 		Robolectric.buildActivity(LiulanqiMain.class, intent).setup();
 		idle();
 		return ((TabHost) LiulanqiMain.m_ViewFlipper.getChildAt(1).findViewById(android.R.id.tabhost)).getCurrentView();
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 	}
 
 	/** Expands a group of the navigation list and taps a cell of its grid; the tap acts after its animation. */

@@ -69,12 +69,6 @@ public class WelcomeHomeTest extends AppTestCase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private Intent started(Class<?> screen) {
-		Intent intent = shadowOf(app).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
 	private static void endFadeIn() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
@@ -87,7 +81,7 @@ public class WelcomeHomeTest extends AppTestCase {
 		finishQueuedTasks();
 		welcome.start().resume().visible();
 		started(NewMianActivity.class);
-		assertNull(shadowOf(app).getNextStartedActivity());
+		assertNull(nextStarted());
 		assertTrue(welcome.get().isFinishing());
 		assertEquals(installs + 1, server.installCount());
 
@@ -100,7 +94,7 @@ public class WelcomeHomeTest extends AppTestCase {
 		hold.countDown();
 		finishQueuedTasks();
 		started(NewMianActivity.class);
-		assertNull(shadowOf(app).getNextStartedActivity());
+		assertNull(nextStarted());
 		assertTrue(again.isFinishing());
 		assertEquals(installs + 1, server.installCount());
 	}
@@ -111,7 +105,7 @@ public class WelcomeHomeTest extends AppTestCase {
 		endFadeIn();
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		assertFalse(welcome.isFinishing());
-		assertNull(shadowOf(app).getNextStartedActivity());
+		assertNull(nextStarted());
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
@@ -124,7 +118,7 @@ public class WelcomeHomeTest extends AppTestCase {
 	public void updateDownloadSavesTheFileAndOpensItForInstall() throws Exception {
 		updateDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-		Intent open = shadowOf(app).getNextStartedActivity();
+		Intent open = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals("application/vnd.android.package-archive", open.getType());
 		assertEquals(DOWNLOADED.getPath(), open.getData().getPath());
