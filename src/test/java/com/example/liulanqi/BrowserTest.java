@@ -10,6 +10,8 @@ import android.app.AlertDialog;
 import android.app.TabActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TabHost;
 import android.widget.ViewFlipper;
 
 import com.example.liulanqi.data.SelectDatabase;
@@ -40,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,15 +172,25 @@ public class BrowserTest extends AppTestCase {
 	}
 
 	@Test
-	public void longPressBookmarksThePageWithItsIconAndSharesItsAddress() {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the host's real decoding, as the start runs it
+	public void longPressBookmarksThePageWithItsIconAndSharesItsAddress() throws InterruptedException {
 		Tools.deleteFile(new File(Const.BASE_DIR + "webico/"));
 		LiulanqiMain.linkPage(A);
-		shadowOf(web).getWebChromeClient().onReceivedIcon(web, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888));
+		Bitmap icon = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+		icon.eraseColor(Color.BLUE);
+		shadowOf(web).getWebChromeClient().onReceivedIcon(web, icon);
 		ListView rows = longPress();
 		shadowOf(rows).performItemClick(1);
 		WangZhi favourite = new SelectDatabase(main).queryAllURL().get(0);
 		assertEquals(A, favourite.getWangzhi());
 		assertTrue(new File(Const.BASE_DIR + "webico/" + favourite.getImage()).isFile());
+		// the favourites tab's cell shows the stored icon, not the default one
+		TabHost tabs = ((TabActivity) LiulanqiMain.m_ActivityManager.getActivity("")).getTabHost();
+		tabs.setCurrentTabByTag("收藏");
+		idle();
+		ImageView cell = tabs.getCurrentView().findViewById(R.id.favorite_gridView).findViewById(R.id.imageView);
+		waitFor(() -> cell.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) cell.getDrawable()).getBitmap().getPixel(8, 8) == Color.BLUE);
 		shadowOf(rows).performItemClick(2);
 		Intent chooser = nextStarted();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
