@@ -2,6 +2,7 @@ package com.example.liulanqi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -93,6 +95,10 @@ public class AppStoreTest extends AppTestCase {
 		waitFor(() -> list.getAdapter() != null);
 		assertEquals("系统工具", text(more.getWindow().getDecorView(), R.id.app_more_type));
 		assertEquals(11, list.getAdapter().getCount()); // ten apps and the footer
+		// a row asked for twice in a row, as layout does, is filled both times
+		for (int i = 0; i < 2; i++) {
+			assertEquals("腾讯手机管家", text(list.getAdapter().getView(1, null, list), R.id.app_more_item_title));
+		}
 		shadowOf(list).performItemClick(1);
 		assertEquals(102, started(AppInfoActivity.class).getIntExtra("id", 0));
 
@@ -129,6 +135,16 @@ public class AppStoreTest extends AppTestCase {
 		Intent open = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals(Const.BASE_DIR + "download/101.apk", open.getData().getPath());
+	}
+
+	@Test
+	public void anotherDownloadEndingLeavesTheDetailsAsTheyAre() throws Exception {
+		AppInfoActivity info = details(101);
+		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		idle();
+		assertNull(nextStarted());
+		assertNull(ShadowToast.getLatestToast());
+		assertFalse(info.isFinishing());
 	}
 
 	@Test

@@ -44,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +140,22 @@ public class BrowserTest extends AppTestCase {
 		screen.findViewById(R.id.btn_wangzhi_go).performClick();
 		assertEquals("http://www.sitenav.example", web.getUrl());
 		assertTrue(screen.isFinishing());
+
+		// an address with its own scheme keeps it
+		screen = Robolectric.buildActivity(WangzhiActivity.class).setup().get();
+		((EditText) screen.findViewById(R.id.et_input_wangzhi)).setText("https://www.sitenav.example/");
+		screen.findViewById(R.id.btn_wangzhi_go).performClick();
+		assertEquals("https://www.sitenav.example/", web.getUrl());
+	}
+
+	@Test
+	public void theAddressStartedWithLoadsOnceNotOnEachReturn() {
+		ActivityController<LiulanqiMain> opened = Robolectric.buildActivity(LiulanqiMain.class,
+				new Intent(main, LiulanqiMain.class).putExtra("URL", A)).setup();
+		assertEquals(A, LiulanqiMain.web.getUrl());
+		LiulanqiMain.linkPage(B);
+		opened.pause().stop().restart().start().resume();
+		assertEquals(B, LiulanqiMain.web.getUrl());
 	}
 
 	@Test

@@ -98,6 +98,11 @@ public class FavouritesTest extends AppTestCase {
 		assertEquals("http://m.example.com", db.selectFavorite().get(0).http);
 		assertEquals("例子", db.selectFavorite().get(0).name);
 		assertEquals(2, favourites.getAdapter().getCount());
+
+		// an address with its own scheme keeps it
+		((EditText) add.findViewById(R.id.tianjiashoucang_address)).setText("https://m.example.com");
+		add.findViewById(R.id.btn_add_shuqian_sure).performClick();
+		assertEquals("https://m.example.com", db.selectFavorite().get(1).http);
 	}
 
 	@Test

@@ -67,6 +67,11 @@ public class StartTabsTest extends AppTestCase {
 		assertEquals("赶集", tapCell(list, 3, R.id.text_x2y1).getText().toString());
 		assertEquals("http://wap.ganji.com", LiulanqiMain.web.getUrl());
 		assertEquals("[购物]", tapCell(list, 3, R.id.text_x1y2).getText().toString());
+		// a new child view for the group just filled is filled too
+		for (int i = 0; i < 2; i++) {
+			View child = list.getExpandableListAdapter().getChildView(3, 0, false, null, list);
+			assertEquals("赶集", ((TextView) child.findViewById(R.id.text_x2y1)).getText().toString());
+		}
 		Intent site = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(MoreSiteActivity.class.getName(), site.getComponent().getClassName());
 		assertEquals("44", site.getStringExtra("type_id"));
@@ -118,6 +123,14 @@ public class StartTabsTest extends AppTestCase {
 		GridView grid = (GridView) tab.findViewById(R.id.favorite_gridView);
 		assertEquals(3, grid.getAdapter().getCount());
 		assertEquals("添加", ((TextView) grid.getChildAt(2).findViewById(R.id.textView)).getText().toString());
+		// a cell asked for twice in a row is filled both times; one recycled from the add cell
+		// shows the default icon of a favourite without one
+		for (int i = 0; i < 2; i++) {
+			assertEquals("甲", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.textView)).getText().toString());
+		}
+		View cell = grid.getAdapter().getView(0, grid.getAdapter().getView(2, null, grid), grid);
+		assertEquals(R.drawable.wangzhitubiao_03,
+				shadowOf(((ImageView) cell.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
 
 		shadowOf(grid).performItemClick(1);
 		assertEquals("http://b.example/", LiulanqiMain.web.getUrl());

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -112,6 +113,10 @@ public class WelcomeHomeTest extends AppTestCase {
 	@Test
 	public void newerVersionShowsTheUpdateDialogAndStays() throws Exception {
 		assertEquals("发现新版本", shadowOf(updateDialog()).getMessage());
+		// another app's download ending is none of the welcome screen's
+		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(nextStarted());
 	}
 
 	@Test

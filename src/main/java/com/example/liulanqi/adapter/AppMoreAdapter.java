@@ -68,11 +68,6 @@ public class AppMoreAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Starts at 100. getView binds data only when the position differs from this value.
-	 */
-	int lastPosition = 100;
-
-	/**
 	 * view对象，每个条目
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
@@ -92,45 +87,40 @@ public class AppMoreAdapter extends BaseAdapter {
 		holder.version = (TextView) view
 				.findViewById(R.id.app_more_item_version); // app_more_item_version
 															// 版本
-		if (lastPosition != position) {
-			// 启动异步下载图片
-			AsyncImageLoad myAsyncTask = new AsyncImageLoad();
-			// Binding happens only here; a view built for the same position as the previous call
-			// is returned unfilled.
-			App item = list.get(position);
-			// Clears the icon so nothing is shown until the cached or downloaded bitmap arrives.
-			holder.icon.setImageBitmap(null);
-			// 先判断缓存中是否含有该键
-			if (DownLoadFileUtil.caches.containsKey("http://www.apps.example"
-					+ item.getIcon())) {
-				// 获取图片
-				Bitmap bl = DownLoadFileUtil.caches
-						.get("http://www.apps.example" + item.getIcon()).get();
-				// 判断图片是否为空
-				if (bl != null) {
-					Log.e("缓存：", "包含");
-					holder.icon.setImageBitmap(bl);
-				} else {
-					// 移除原来的内容
-					DownLoadFileUtil.caches.remove("http://www.apps.example" + item.getIcon());
-					// 重新加载并赋值
-					myAsyncTask.execute("http://www.apps.example" + item.getIcon(),
-							holder.icon);
-				}
+		// 启动异步下载图片
+		AsyncImageLoad myAsyncTask = new AsyncImageLoad();
+		App item = list.get(position);
+		// Clears the icon so nothing is shown until the cached or downloaded bitmap arrives.
+		holder.icon.setImageBitmap(null);
+		// 先判断缓存中是否含有该键
+		if (DownLoadFileUtil.caches.containsKey("http://www.apps.example"
+				+ item.getIcon())) {
+			// 获取图片
+			Bitmap bl = DownLoadFileUtil.caches
+					.get("http://www.apps.example" + item.getIcon()).get();
+			// 判断图片是否为空
+			if (bl != null) {
+				Log.e("缓存：", "包含");
+				holder.icon.setImageBitmap(bl);
 			} else {
-				// The cache key and the download URL are the same string, so a finished download
-				// can be found by the lookup above.
-				myAsyncTask.execute("http://www.apps.example" + item.getIcon(), holder.icon);
+				// 移除原来的内容
+				DownLoadFileUtil.caches.remove("http://www.apps.example" + item.getIcon());
+				// 重新加载并赋值
+				myAsyncTask.execute("http://www.apps.example" + item.getIcon(),
+						holder.icon);
 			}
-			Log.e("image", "http://www.apps.example" + item.getIcon());
-			holder.name.setText(item.getTitle());// 设置对应的值
-			holder.version.setText("版本：" + item.getVersion());
-			holder.sistem.setText("系统：安卓");
-			// The view id carries the app id, so click handlers can identify the app from the
-			// view.
-			view.setId(item.getAppId());// 将编号设置为id
-			lastPosition = position;// 滑过的地方
+		} else {
+			// The cache key and the download URL are the same string, so a finished download
+			// can be found by the lookup above.
+			myAsyncTask.execute("http://www.apps.example" + item.getIcon(), holder.icon);
 		}
+		Log.e("image", "http://www.apps.example" + item.getIcon());
+		holder.name.setText(item.getTitle());// 设置对应的值
+		holder.version.setText("版本：" + item.getVersion());
+		holder.sistem.setText("系统：安卓");
+		// The view id carries the app id, so click handlers can identify the app from the
+		// view.
+		view.setId(item.getAppId());// 将编号设置为id
 		return view;
 	}
 

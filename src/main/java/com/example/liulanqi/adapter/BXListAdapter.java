@@ -30,7 +30,6 @@ public class BXListAdapter extends BaseExpandableListAdapter {
     static boolean showTuiJian=true;//显示推荐
     AsyncImageLoad load=new AsyncImageLoad();
     ItemOnClicklist itemOnClicklist;
-    int lastGroup=100;
 	
 	public BXListAdapter(Context context,List<SitePostJson.SiteDataMojer> list) {
 		this.context = context;
@@ -101,10 +100,7 @@ public class BXListAdapter extends BaseExpandableListAdapter {
 		} else {
 			view = View.inflate(context, R.layout.all_item_child4, null);
         }
-		// The grid is only rebuilt when the group changes; asking for the same group twice in a
-		// row reuses what is already in the view, and lastGroup starts at 100 so the first call
-		// always rebuilds.
-		if(lastGroup!=groupPosition){
+		// The grid is rebuilt on every call, as the view may be new or have shown another group.
 		// The lookups must run before the fill methods, which read the cells only through the
 		// static FavoriteAllUtils fields and so act on whichever view was bound last.
 		childGetID(view);
@@ -119,9 +115,6 @@ public class BXListAdapter extends BaseExpandableListAdapter {
 			// For example group 4 fills from row 2 of allgroup_child and allgroup_child_title.
 			childSetOther(groupPosition-2);
 			break;
-		}
-		// Recorded only after filling, so the skip above applies from the next call on.
-		lastGroup=groupPosition;
 		}
 		return view;
 	}

@@ -25,7 +25,6 @@ public class HImageAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private List<SelectDatabase.SqlData> list;
     private boolean showDelete=false;
-    int lastPosition=1000;
 	/**
 	 * Static holders keep the image and text of the most recently bound "add" cell, so other code
 	 * can reach it without a position.
@@ -59,18 +58,16 @@ public class HImageAdapter extends BaseAdapter {
 		} else {
 			view = inflater.inflate(R.layout.favorite_item, null);
 		}
-		// Binding is skipped when the same position is asked for twice in a row; lastPosition
-		// starts at 1000 so the first call binds.
-		if(lastPosition!=position){
-			TextView text = (TextView) view.findViewById(R.id.textView);
-			ImageView img=(ImageView) view.findViewById(R.id.imageView);
-			TextView delete=(TextView) view.findViewById(R.id.textView_de);
+		TextView text = (TextView) view.findViewById(R.id.textView);
+		ImageView img=(ImageView) view.findViewById(R.id.imageView);
+		TextView delete=(TextView) view.findViewById(R.id.textView_de);
 		if(position>=list.size()){
 			// 末尾一项为“添加”按钮
 			ImageData.iv=img;
 			ImageData.tv=text;
 			ImageData.tv.setText("添加");
 			ImageData.iv.setImageResource(R.drawable.biaoqinnierongtianjia_04);
+			delete.setVisibility(View.GONE);
 		}
 		else{
 			//如果不点击编辑，则全部隐藏删除
@@ -96,9 +93,9 @@ public class HImageAdapter extends BaseAdapter {
             		 new AsyncImageLoad().execute(list.get(position).image,img);
             	 }
             }
-		}
-             // Updated for every position so the skip only applies to an immediate repeat.
-             lastPosition=position;
+             else{
+            	 img.setImageResource(R.drawable.wangzhitubiao_03);
+             }
 		}
 		return view;
 	}

@@ -32,7 +32,7 @@ public class CitycodeBiz {
 			}
 			//去除末尾的空格
 			String subStr = strBuffer.substring(0, strBuffer.length() - 1);
-			String[] arraystr = subStr.split(" ");
+			String[] arraystr = subStr.trim().split("\\s+");
 			// Used when no name matches. Later matches overwrite earlier ones, so the last entry
 			// with the name wins.
 			String CityCode = "101010100";

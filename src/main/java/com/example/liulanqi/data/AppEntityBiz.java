@@ -29,8 +29,7 @@ import org.json.JSONTokener;
 public class AppEntityBiz {
 	
 	/**
-	 * getAppInfo and getMoreApps overwrite this field, so after either runs, a later getAppList on
-	 * the same instance posts to the detail or list URL instead of the home URL.
+	 * Each request sets this field to its own URL before posting: home, detail or list.
 	 */
 	String action ="http://www.appstore.example/home/";
 	HttpPost httpRequest = null;
@@ -46,6 +45,7 @@ public class AppEntityBiz {
 	public ArrayList<AppListInfo> getAppList(String sid,String app_category){
 		ArrayList<AppListInfo> alist = new ArrayList<AppListInfo>();
 		
+		action = "http://www.appstore.example/home/";
 		httpRequest = new HttpPost(action);
 		params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("app_category",app_category+""));

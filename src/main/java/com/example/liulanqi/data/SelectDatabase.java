@@ -252,6 +252,7 @@ public class SelectDatabase {
 		// that cannot be decoded yields null.
 		InputStream in = url.openStream();
 		Bitmap image = BitmapFactory.decodeStream(in);
+		in.close();
 		Log.e("url", bitmap+http);
 		return image;
 		

@@ -357,13 +357,14 @@ public class MyPopupMenu extends PopupWindow {
 			@Override
 			public void onClick(View v) {
 				// Any tab other than "常用" goes to page 1. currentIndex is set here as well as in
-				// onPageSelected, so the item handler sees the new page at once.
+				// onPageSelected, so the item handler sees the new page at once; only after the page
+				// change, so that onPageSelected slides the cursor from the old page.
 				if ("常用".equals(tv.getTag())) {
-					currentIndex = 0;
 					pager.setCurrentItem(0);
+					currentIndex = 0;
 				} else {
-					currentIndex = 1;
 					pager.setCurrentItem(1);
+					currentIndex = 1;
 				}
 			}
 		});

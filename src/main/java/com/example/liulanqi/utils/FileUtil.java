@@ -67,11 +67,16 @@ public class FileUtil {
 
 			int data;
 			// Copies one byte at a time; the buffered streams keep this from reaching the disk on
-			// every byte.
-			while ((data = bis.read() )!= -1) {
-				bos.write(data);
+			// every byte. A copy that fails is deleted, so the next call copies it again.
+			try {
+				while ((data = bis.read() )!= -1) {
+					bos.write(data);
+				}
+				bos.close();
+			} catch (IOException e) {
+				file.delete();
+				throw e;
 			}
-			bos.close();
 			bis.close();
 		}
 	}

@@ -77,6 +77,8 @@ public class AppInfoActivity extends BaseActivity {
 		AppInfoTask task = new AppInfoTask(this);
 		task.execute("");
 		setupView();
+		/* 创建DownloadManager对象 */
+		dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 		/* 注册下载完成通知接收器 */
 		IntentFilter mFilter01 = new IntentFilter(DOWNLOAD_BROATCAST_IDENTIFIER);
 		mReceiver = new mBroadcastReceiver();
@@ -133,8 +135,6 @@ public class AppInfoActivity extends BaseActivity {
 			// 下载地址
 
 			Log.e("dizhi", nowApp.getApp_url() + "");
-			/* 创建DownloadManager对象 */
-			dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 			/* 建立文件路径 */
 			try {
 				File tempF = new File(filePath);
@@ -230,9 +230,15 @@ public class AppInfoActivity extends BaseActivity {
 								.getColumnIndex(DownloadManager.COLUMN_REASON));
 						status0 = c.getString(c
 								.getColumnIndex(DownloadManager.COLUMN_STATUS));
+						String uri0 = c.getString(c
+								.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+						if (uri0 != null) {
+							downFile = new File(Uri.parse(uri0).getPath());
+						}
 						c.moveToNext();
 					}
 				}
+				c.close();
 				if (status0.equals("16") && reason0.equals("1009")) {
 					btnDownLoad.setEnabled(true);
 					dm.remove(downloadId);
@@ -246,7 +252,7 @@ public class AppInfoActivity extends BaseActivity {
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + "取消下载,找不到文件!", 1000)
 							.show();
-				} else {
+				} else if (status0.equals("8")) {
 					btnDownLoad.setEnabled(true);
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + " 下载完成!", 1000)

@@ -324,6 +324,8 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 				}
 			} else if (url != null) {
 				linkPage(url);
+				// 只打开一次，返回本页时不再重新加载
+				getIntent().removeExtra("URL");
 			}else if(search!=null && "search".equals(search)){
 				// The flipper only ever has children 0 to 2, so index 3 is out of range.
 				m_ViewFlipper.setDisplayedChild(3);

@@ -54,13 +54,13 @@ public class TianJia_TabHost extends ActivityGroup {
 				String url = DataTabHost.address.getText().toString();
 				if (title == null || "".equals(title)
 						|| url == null || "".equals(url)) {
-					Toast.makeText(TianJia_TabHost.this, "标题和网址不能为空！", 3000)
+					Toast.makeText(TianJia_TabHost.this, "标题和网址不能为空！", Toast.LENGTH_LONG)
 					.show();
 				} else {
 					if (url.contains("http://")) {
 						url = url.substring(url.indexOf("//") + 2, url.length());
 					}
-					select.addFavorite(title, "http://" + url, DataTabHost.add);
+					select.addFavorite(title, url.contains("://") ? url : "http://" + url, DataTabHost.add);
 					FavoriteActivity.upData(false);
 					Tools.showToast(TianJia_TabHost.this, "添加成功");
 					}

@@ -25,7 +25,7 @@ public class WangzhiActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View view) { 
-				String tihuanWangZhi = "http://";
+				String tihuanWangZhi = etWangzhiInput.getText().toString().contains("://") ? "" : "http://";
 				LiulanqiMain.web.loadUrl(tihuanWangZhi + etWangzhiInput.getText().toString());
 				WangzhiActivity.this.finish();
 			}

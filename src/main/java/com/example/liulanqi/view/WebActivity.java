@@ -52,7 +52,7 @@ public class WebActivity extends BaseActivity
             backPage(); // goBack()表示返回WebView的上一页面
             return true;
         }
-        else if (!webView01.canGoBack())
+        else if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Toast.makeText(WebActivity.this, "已经是第一个页面了！", 3000).show();
         }
@@ -116,6 +116,10 @@ public class WebActivity extends BaseActivity
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon)
             {
+                if (mDialog01 != null)
+                {
+                    mDialog01.dismiss();
+                }
                 mDialog01 = new ProgressDialog(WebActivity.this);
                 mDialog01.setMessage(getResources().getText(
                         R.string.str1));

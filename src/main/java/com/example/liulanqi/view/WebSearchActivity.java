@@ -80,7 +80,7 @@ public class WebSearchActivity extends BaseActivity
             {
                 uri = eturl.getText().toString().trim();
                 LogUtil.i("uri", uri);
-                if (uri.contains("http"))
+                if (uri.contains("://"))
                 {
                     url = uri;
                 }

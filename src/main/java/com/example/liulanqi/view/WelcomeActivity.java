@@ -66,7 +66,7 @@ public class WelcomeActivity extends BaseActivity
 		setContentView(R.layout.index);
 
 		// 注册下载监听
-
+		dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 		IntentFilter mFilter01 = new IntentFilter(DOWNLOAD_BROATCAST_IDENTIFIER);
 		mReceiver = new mBroadcastReceiver();
 		registerReceiver(mReceiver, mFilter01);
@@ -358,10 +358,17 @@ public class WelcomeActivity extends BaseActivity
 								.getColumnIndex(DownloadManager.COLUMN_REASON));
 						status = cursor.getString(cursor
 								.getColumnIndex(DownloadManager.COLUMN_STATUS));
+						String uri = cursor.getString(cursor
+								.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+						if (uri != null)
+						{
+							downFile = new File(Uri.parse(uri).getPath());
+						}
 						cursor.moveToNext();
 					}
 
 				}
+				cursor.close();
 				if (status.equals("16") && Reason.equals("1009"))
 				{
 					dm.remove(downloadId);
