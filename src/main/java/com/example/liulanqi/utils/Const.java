@@ -4,10 +4,10 @@ import java.io.File;
 
 public class Const {
 	/**
-	 * Equals Double.MIN_VALUE, the smallest positive double, so it can mark a failed longitude
-	 * without matching any real coordinate.
+	 * The smallest positive double, so it can mark a failed longitude without matching any real
+	 * coordinate.
 	 */
-	public final static double ERROR_BAIDU_LONGITUDE = 5e-324;
+	public final static double ERROR_BAIDU_LONGITUDE = Double.MIN_VALUE;
 	
 	public final static String KEY_IS_SUCCESS = "KEY_IS_SUCCESS";
 	public final static String KEY_LIST = "KEY_LIST";

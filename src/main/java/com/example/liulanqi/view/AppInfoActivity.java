@@ -50,7 +50,7 @@ public class AppInfoActivity extends BaseActivity {
 	private File downFile;// 下载来的APK文件
 	private String filePath = "/";// 取文件所在路径
 	private int pauseCount = 0;// 计算下载过程中成暂停状态次数
-	private String DOWNLOAD_BROATCAST_IDENTIFIER = "android.intent.action.DOWNLOAD_COMPLETE";
+	private String DOWNLOAD_BROATCAST_IDENTIFIER = DownloadManager.ACTION_DOWNLOAD_COMPLETE;
 
 	/**
 	 * 初始化控件
@@ -239,20 +239,22 @@ public class AppInfoActivity extends BaseActivity {
 					}
 				}
 				c.close();
-				if (status0.equals("16") && reason0.equals("1009")) {
+				if (status0.equals(Integer.toString(DownloadManager.STATUS_FAILED))
+						&& reason0.equals(Integer.toString(DownloadManager.ERROR_FILE_ALREADY_EXISTS))) {
 					btnDownLoad.setEnabled(true);
 					dm.remove(downloadId);
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + "文件已存在!", 1000)
 							.show();
 					openFile(downFile);
-				} else if (status0.equals("16") && reason0.equals("404")) {
+				} else if (status0.equals(Integer.toString(DownloadManager.STATUS_FAILED))
+						&& reason0.equals("404")) {
 					btnDownLoad.setEnabled(true);
 					dm.remove(downloadId);
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + "取消下载,找不到文件!", 1000)
 							.show();
-				} else if (status0.equals("8")) {
+				} else if (status0.equals(Integer.toString(DownloadManager.STATUS_SUCCESSFUL))) {
 					btnDownLoad.setEnabled(true);
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + " 下载完成!", 1000)

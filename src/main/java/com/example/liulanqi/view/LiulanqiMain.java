@@ -41,6 +41,7 @@ import com.example.liulanqi.biz.WebSharedBiz;
 import com.example.liulanqi.data.SelectDatabase;
 import com.example.liulanqi.entity.WangZhi;
 import com.example.liulanqi.popupWindow.MyPopupMenu;
+import com.example.liulanqi.utils.Const;
 import com.example.liulanqi.utils.ExceptionUtil;
 import com.example.liulanqi.utils.LogUtil;
 import com.example.liulanqi.utils.PreferencesUtils;
@@ -249,7 +250,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 				LogUtil.i("webviewname", view.getUrl());
 				// History is recorded only while the preference flag is false. An unset flag
 				// counts as false, so pages are recorded by default.
-				if(!PreferencesUtils.getBoolean(MyApplication.getInstance(), "KEY_SETTING_LOOK_OPENORCLOSE")){
+				if(!PreferencesUtils.getBoolean(MyApplication.getInstance(), Const.KEY_SETTING_LOOK_OPENORCLOSE)){
 					// 记录下网站信息
 					SelectDatabase msDatabase = new SelectDatabase(LiulanqiMain.this);
 					// 添加到历史记录
@@ -264,7 +265,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 				// The page is hidden in onPageStarted and shown here once loading passes 50%.
 				// onPageFinished shows it again in case progress never passes that point.
 				if (progress > 50) {
-					web.setVisibility(0);
+					web.setVisibility(View.VISIBLE);
 				}
 
 			}
@@ -280,7 +281,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 			@Override
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				try {
-					web.setVisibility(8);// 先不显示，待加载完毕之后，再显示出来
+					web.setVisibility(View.GONE);// 先不显示，待加载完毕之后，再显示出来
 					m_ViewFlipper.setDisplayedChild(0);
 					// Network images are blocked while the page loads and unblocked in
 					// onPageFinished, unless the image preference keeps them blocked.
@@ -297,7 +298,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 				// 显示历史记录条数
 				tvShowCount.setText(web.copyBackForwardList().getSize() + "");
 				web.setVisibility(View.VISIBLE);// 显示出web页面
-				if(!PreferencesUtils.getBoolean(MyApplication.getInstance(), "KEY_SETTING_PIC_OPENORCLOSE")){
+				if(!PreferencesUtils.getBoolean(MyApplication.getInstance(), Const.KEY_SETTING_PIC_OPENORCLOSE)){
 					web.getSettings().setBlockNetworkImage(false);
 				}
 				super.onPageFinished(view, url);
@@ -318,9 +319,9 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 			search=getIntent().getStringExtra("search");
 			if (tabtag != null) {
 				if (tabtag.equals("1")) {
-					ThreeTabHostActivity.tabHost.setCurrentTabByTag("推荐");
+					ThreeTabHostActivity.tabHost.setCurrentTabByTag(ThreeTabHostActivity.TUIJIAN);
 				} else if (tabtag.equals("2")) {
-					ThreeTabHostActivity.tabHost.setCurrentTabByTag("收藏");
+					ThreeTabHostActivity.tabHost.setCurrentTabByTag(ThreeTabHostActivity.SHOUCANG);
 				}
 			} else if (url != null) {
 				linkPage(url);
@@ -419,9 +420,9 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 					sb.append(etWebAddress.getText());
 					linkPage(url + etWebAddress.getText());
 					m_ViewFlipper.setDisplayedChild(0);
-					btnWebView.setVisibility(8);
-					btnWebSearch.setVisibility(0);
-					ly.setVisibility(0);
+					btnWebView.setVisibility(View.GONE);
+					btnWebSearch.setVisibility(View.VISIBLE);
+					ly.setVisibility(View.VISIBLE);
 				}
 			});
 			// 长按网页弹出菜单
@@ -439,12 +440,12 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 					// The positions follow menu_name_array: 0 is refresh, 1 is bookmark, 2 is
 					// share. If the menu arrays are reordered, these cases must change with them.
 					switch (position) {
-					case 0:// 刷新
+					case ITEM_RELOAD:// 刷新
 						web.reload();
 						m_ViewFlipper.setDisplayedChild(0);
 						menuDialog.dismiss();
 						break;
-					case 1:// 添加到书签
+					case ITEM_BOOKMARK:// 添加到书签
 						menuDialog.dismiss();
 						if (web.getTitle() != null) {
 							WangZhiBiz mBiz = new WangZhiBiz();
@@ -465,7 +466,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 							Tools.showToast(LiulanqiMain.this, "当前没有打开网页！");
 						}
 						break;
-					case 2:// 分享
+					case ITEM_Share:// 分享
 						menuDialog.dismiss();
 						if (web.getTitle() != null) {
 							WebSharedBiz mSharedBiz = new WebSharedBiz();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageButton;
@@ -67,7 +68,7 @@ public class WebActivity extends BaseActivity
         setContentView(R.layout.web);
 
         webView01 = (WebView) findViewById(R.id.webView1);
-        webView01.getSettings().setCacheMode(1);
+        webView01.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         // 设置WebView支持缩放
         webView01.getSettings().setSupportZoom(true);
         webView01.getSettings().setBuiltInZoomControls(true);

@@ -47,7 +47,7 @@ public class WelcomeActivity extends BaseActivity
 	public static String imei;
 	private File downFile;
 	private mBroadcastReceiver mReceiver;
-	private String DOWNLOAD_BROATCAST_IDENTIFIER = "android.intent.action.DOWNLOAD_COMPLETE";
+	private String DOWNLOAD_BROATCAST_IDENTIFIER = DownloadManager.ACTION_DOWNLOAD_COMPLETE;
 	private boolean bool = false; // 启动动画是否已结束
 
 	private boolean boot = false; // 是否初始化网络连接
@@ -197,7 +197,7 @@ public class WelcomeActivity extends BaseActivity
 									}).create().show();
 
 					Toast.makeText(WelcomeActivity.this.getApplicationContext(),
-							"网络异常", 1).show();
+							"网络异常", Toast.LENGTH_LONG).show();
 				}
 				else
 				{
@@ -369,19 +369,21 @@ public class WelcomeActivity extends BaseActivity
 
 				}
 				cursor.close();
-				if (status.equals("16") && Reason.equals("1009"))
+				if (status.equals(Integer.toString(DownloadManager.STATUS_FAILED))
+						&& Reason.equals(Integer.toString(DownloadManager.ERROR_FILE_ALREADY_EXISTS)))
 				{
 					dm.remove(downloadId);
 
 					openFile(downFile);
 				}
-				else if (status.equals("16") && Reason.equals("404"))
+				else if (status.equals(Integer.toString(DownloadManager.STATUS_FAILED))
+						&& Reason.equals("404"))
 				{
 					dm.remove(downloadId); // 删除下载任务，否则下次下载时会直接提示下载成功，而实际文件并不存在
 					Toast.makeText(WelcomeActivity.this,
 							"取消下载,找不到文件!", 1000).show();
 				}
-				else if (status.equals("8"))
+				else if (status.equals(Integer.toString(DownloadManager.STATUS_SUCCESSFUL)))
 				{
 					Toast.makeText(WelcomeActivity.this, " 下载完成!",
 							1000).show();
