@@ -31,7 +31,6 @@ public class AppGridAdapter extends BaseAdapter {
 	 */
 
 	public AppGridAdapter(Context context, ArrayList<App> list) {
-		this.gv = gv;
 		// A null list becomes an empty list, so getCount returns 0 instead of throwing.
 		if (list == null) {
 			apps = new ArrayList<App>();

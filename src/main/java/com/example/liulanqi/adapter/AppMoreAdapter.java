@@ -72,11 +72,9 @@ public class AppMoreAdapter extends BaseAdapter {
 	 */
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = null;
-		if (convertView == null)
-			inflater.inflate(R.layout.app_more_list_item, null);
 
 		// 定义类，方便直接显示获取
-		com.example.liulanqi.adapter.AppMoreAdapter.ViewHolder holder = new com.example.liulanqi.adapter.AppMoreAdapter.ViewHolder();
+		ViewHolder holder = new ViewHolder();
 		view = inflater.inflate(R.layout.app_more_list_item, null);// 将其加载到内存中
 		holder.icon = (ImageView) view.findViewById(R.id.app_more_item_icon); // app_more_item_icon
 																				// 图像

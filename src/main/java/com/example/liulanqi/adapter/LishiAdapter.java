@@ -65,7 +65,7 @@ public class LishiAdapter extends BaseAdapter {
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
-		WangZhi w =(WangZhi)wangzhis.get(position);
+		WangZhi w =wangzhis.get(position);
 		viewHolder.tvTitle.setText(w.getTitle());
 		viewHolder.tvWangZhi.setText(w.getWangzhi());
 		return convertView;

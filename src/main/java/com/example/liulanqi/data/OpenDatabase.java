@@ -1,6 +1,5 @@
 package com.example.liulanqi.data;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -42,7 +41,6 @@ public class OpenDatabase extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 
-		new ContentValues();
 		// Only favorites use AUTOINCREMENT, so their ids are never reused after deletion; history
 		// and install ids can reuse deleted rowids.
 		String DB_FATAVORITE = "create table " + FAVORITETAB + "("

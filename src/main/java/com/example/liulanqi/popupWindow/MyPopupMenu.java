@@ -68,8 +68,6 @@ public class MyPopupMenu extends PopupWindow {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.popupwindow, null);
 		this.context = context;
-		this.item_images = item_images;
-		this.item_names = item_names;
 
 		// initView must run first, because addListeners uses the pager and cursor it creates.
 		initView(view);

@@ -216,7 +216,7 @@ public class AppInfoActivity extends BaseActivity {
 	public class mBroadcastReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			if (intent.getAction().toString()
+			if (intent.getAction()
 					.equals(DOWNLOAD_BROATCAST_IDENTIFIER)) {
 				String status0 = "";
 				String reason0 = "";

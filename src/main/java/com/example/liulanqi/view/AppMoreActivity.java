@@ -71,7 +71,7 @@ public class AppMoreActivity extends BaseActivity implements AbsListView.OnScrol
 							});
 					currentPage++;
 				} else {
-					int view_id = Integer.valueOf(view.getId());
+					int view_id = view.getId();
 					Intent intent = new Intent(AppMoreActivity.this,
 							AppInfoActivity.class);
 					intent.putExtra("id", view_id);

@@ -415,10 +415,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 			btnWebView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					String url = "http://";
-					StringBuilder sb = new StringBuilder("http://");
-					sb.append(etWebAddress.getText());
-					linkPage(url + etWebAddress.getText());
+					linkPage("http://" + etWebAddress.getText());
 					m_ViewFlipper.setDisplayedChild(0);
 					btnWebView.setVisibility(View.GONE);
 					btnWebSearch.setVisibility(View.VISIBLE);
@@ -585,7 +582,6 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 					myPopupMenu = new MyPopupMenu(LiulanqiMain.this);
 					myPopupMenu.showAtLocation(LL_father_bottom, Gravity.BOTTOM,
 							0, LL_father_bottom.getHeight() - 5);
-					myPopupMenu.isShowing();
 				}
 			}
 		});
@@ -654,7 +650,6 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 			myPopupMenu = new MyPopupMenu(LiulanqiMain.this);
 			myPopupMenu.showAtLocation(LL_father_bottom, Gravity.BOTTOM,
 					0, LL_father_bottom.getHeight() - 5);
-			myPopupMenu.isShowing();
 		}
 		// Returning false stops the system options menu from appearing, so only the custom popup
 		// is shown. onCreateOptionsMenu adds a placeholder item so that this callback fires at

@@ -11,7 +11,6 @@ import com.example.liulanqi.R;
 import com.example.liulanqi.utils.SitePostJson;
 import com.example.liulanqi.utils.Utils;
 
-import java.util.Date;
 
 public class MoreSiteActivity extends BaseActivity{
 	private siteBaseAdapter adapter;
@@ -26,7 +25,6 @@ public class MoreSiteActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.allsite);
 		getID();
-		Date now = new Date();
 		// type_id must be a numeric string. A missing or non-numeric extra makes parseInt throw,
 		// so the default of "39" set above is always overwritten.
 		type_id = getIntent().getStringExtra("type_id");

@@ -14,7 +14,6 @@ import com.example.liulanqi.adapter.TianJiaPictureAdapter;
 import com.example.liulanqi.biz.TianJiaPictureBiz;
 import com.example.liulanqi.data.SelectDatabase;
 import com.example.liulanqi.entity.TianJiaPicture;
-import com.example.liulanqi.entity.Type;
 
 import java.util.ArrayList;
 
@@ -65,7 +64,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 		shoudongtianjia = (Button) findViewById(R.id.shoudongtianjia_8);
 		
 		// 将第一个Type对象类型的图片数组传给适配器，这样就可以遍历显示出来！
-		pictures = ((Type) biz.getTypes().get(0)).getPic();
+		pictures = biz.getTypes().get(0).getPic();
 		adapter = new TianJiaPictureAdapter(this, pictures);
 		gvLaunchers.setAdapter(adapter);
 	}
@@ -102,7 +101,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 				changyongwangzhan.setTextColor(Color.parseColor("#ffffff"));
 				// Button index maps to list index 0..6 here and in the six handlers below, so
 				// biz.getTypes() needs at least seven elements to serve every button.
-				pictures = ((Type) biz.getTypes().get(0)).getPic();
+				pictures = biz.getTypes().get(0).getPic();
 				// A new adapter is built rather than updating the old one, so the item click
 				// handler reads the same list the grid shows.
 				adapter = new TianJiaPictureAdapter(ShouDongTianJiaActivity.this, pictures);
@@ -118,7 +117,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 				pictureChuShiHua();
 				shequluntan.setBackgroundDrawable(getResources().getDrawable(R.drawable.shoucangtianjia_2_01));
 				shequluntan.setTextColor(Color.parseColor("#ffffff"));
-				pictures = ((Type) biz.getTypes().get(1)).getPic();
+				pictures = biz.getTypes().get(1).getPic();
 				adapter = new TianJiaPictureAdapter(ShouDongTianJiaActivity.this, pictures);
 				gvLaunchers.setAdapter(adapter);
 			}
@@ -132,7 +131,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 				pictureChuShiHua();
 				shenghuolvxing.setBackgroundDrawable(getResources().getDrawable(R.drawable.shoucangtianjia_2_01));
 				shenghuolvxing.setTextColor(Color.parseColor("#ffffff"));
-				pictures = ((Type) biz.getTypes().get(2)).getPic();
+				pictures = biz.getTypes().get(2).getPic();
 				adapter = new TianJiaPictureAdapter(ShouDongTianJiaActivity.this, pictures);
 				gvLaunchers.setAdapter(adapter);
 			}
@@ -146,7 +145,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 				pictureChuShiHua();
 				changyonggongju.setBackgroundDrawable(getResources().getDrawable(R.drawable.shoucangtianjia_2_01));
 				changyonggongju.setTextColor(Color.parseColor("#ffffff"));
-				pictures = ((Type) biz.getTypes().get(3)).getPic();
+				pictures = biz.getTypes().get(3).getPic();
 				adapter = new TianJiaPictureAdapter(ShouDongTianJiaActivity.this, pictures);
 				gvLaunchers.setAdapter(adapter);
 			}
@@ -160,7 +159,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 				pictureChuShiHua();
 				nanxingpindao.setBackgroundDrawable(getResources().getDrawable(R.drawable.shoucangtianjia_2_01));
 				nanxingpindao.setTextColor(Color.parseColor("#ffffff"));
-				pictures = ((Type) biz.getTypes().get(4)).getPic();
+				pictures = biz.getTypes().get(4).getPic();
 				adapter = new TianJiaPictureAdapter(ShouDongTianJiaActivity.this, pictures);
 				gvLaunchers.setAdapter(adapter);
 			}
@@ -174,7 +173,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 				pictureChuShiHua();
 				nvxingpindao.setBackgroundDrawable(getResources().getDrawable(R.drawable.shoucangtianjia_2_01));
 				nvxingpindao.setTextColor(Color.parseColor("#ffffff"));
-				pictures = ((Type) biz.getTypes().get(5)).getPic();
+				pictures = biz.getTypes().get(5).getPic();
 				adapter = new TianJiaPictureAdapter(ShouDongTianJiaActivity.this, pictures);
 				gvLaunchers.setAdapter(adapter);
 			}
@@ -188,7 +187,7 @@ public class ShouDongTianJiaActivity extends BaseActivity {
 				pictureChuShiHua();
 				gouwupindao.setBackgroundDrawable(getResources().getDrawable(R.drawable.shoucangtianjia_2_01));
 				gouwupindao.setTextColor(Color.parseColor("#ffffff"));
-				pictures = ((Type) biz.getTypes().get(6)).getPic();
+				pictures = biz.getTypes().get(6).getPic();
 				adapter = new TianJiaPictureAdapter(ShouDongTianJiaActivity.this, pictures);
 				gvLaunchers.setAdapter(adapter);
 			}

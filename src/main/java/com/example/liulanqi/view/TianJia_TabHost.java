@@ -79,7 +79,6 @@ public class TianJia_TabHost extends ActivityGroup {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.addfavorite_tabhost_main);
-		MyApplication.getInstance();
 		MyApplication.listActivity.add(this);
 		
 		select = new SelectDatabase(this);

@@ -39,10 +39,6 @@ public class WebActivity extends BaseActivity
         {
             webView01.goBack();
         }
-        else
-        {
-            webView01.canGoBack();
-        }
     }
 
     @Override

@@ -126,9 +126,6 @@ public class WelcomeActivity extends BaseActivity
 				haveNew = sitePostJson.upVesion(WelcomeActivity.sid,
 						"32932432432");
 
-				final SharedPreferences sharedPreferences = getSharedPreferences(
-						"data", Context.MODE_PRIVATE);
-
 				return "asdf";
 			}
 
@@ -136,9 +133,6 @@ public class WelcomeActivity extends BaseActivity
 			@Override
 			protected void onPostExecute(String result)
 			{
-
-				SitePostJson sitePostJson = new SitePostJson(
-						WelcomeActivity.this);
 
 				if (haveNew)
 				{
@@ -237,7 +231,6 @@ public class WelcomeActivity extends BaseActivity
 			// 第一次安装服务器的安装次数++，本地表示已经安装过
 			SitePostJson sitePostJson = new SitePostJson(WelcomeActivity.this);
 			sitePostJson.addInstallCount();
-			sharedPreferences = getSharedPreferences("isInstall", MODE_PRIVATE);
 			Editor editor = sharedPreferences.edit();
 			editor.putString("isInstall", "true");
 			editor.commit();
@@ -341,7 +334,7 @@ public class WelcomeActivity extends BaseActivity
 		public void onReceive(Context context, Intent intent)
 		{
 			String action = intent.getAction();
-			if (action.toString()
+			if (action
 					.equals(DOWNLOAD_BROATCAST_IDENTIFIER))
 			{
 
