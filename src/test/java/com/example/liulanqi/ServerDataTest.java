@@ -23,7 +23,7 @@ import com.example.liulanqi.entity.Weather;
 import com.example.liulanqi.utils.Const;
 import com.example.liulanqi.utils.SitePostJson;
 import com.example.liulanqi.utils.SitePostJson.SiteData;
-import com.example.liulanqi.utils.SitePostJson.SiteDataMojer;
+import com.example.liulanqi.utils.SitePostJson.SiteDataPlate;
 import com.example.liulanqi.utils.Utils;
 import com.example.liulanqi.view.MyApplication;
 
@@ -63,7 +63,7 @@ public class ServerDataTest extends AppTestCase {
 		assertNull(site.sitelist(999, 1, 3, "sid"));
 
 		// the home plates hold the site types that Utils.type_id names, each with sites
-		List<SiteDataMojer> plates = site.sitehome("sid");
+		List<SiteDataPlate> plates = site.sitehome("sid");
 		assertEquals(Utils.type_id.length, plates.size());
 		for (int i = 0; i < plates.size(); i++) {
 			String[] ids = new String[plates.get(i).types.size()];

@@ -31,7 +31,7 @@ public class BXListAdapter extends BaseExpandableListAdapter {
     AsyncImageLoad load=new AsyncImageLoad();
     ItemOnClicklist itemOnClicklist;
 	
-	public BXListAdapter(Context context,List<SitePostJson.SiteDataMojer> list) {
+	public BXListAdapter(Context context,List<SitePostJson.SiteDataPlate> list) {
 		this.context = context;
 	}
 
@@ -185,7 +185,7 @@ public class BXListAdapter extends BaseExpandableListAdapter {
 	 * Utils.allgroup_Tui may hold at most 9 entries or texts[i] runs past the array.
 	 */
 	private void childSetTuiJian(){
-		ImageView[] imagess=new ImageView[]{FavoriteAllUtils.img_x1y1,FavoriteAllUtils.img_x1y2,
+		ImageView[] images=new ImageView[]{FavoriteAllUtils.img_x1y1,FavoriteAllUtils.img_x1y2,
 				FavoriteAllUtils.img_x1y3,FavoriteAllUtils.img_x2y1,FavoriteAllUtils.img_x2y2,
 				FavoriteAllUtils.img_x2y3,FavoriteAllUtils.img_x3y1,FavoriteAllUtils.img_x3y2,FavoriteAllUtils.img_x3y3};
 	TextView[] texts=new TextView[]{FavoriteAllUtils.text_x1y1,FavoriteAllUtils.text_x1y2,FavoriteAllUtils.text_x1y3,
@@ -310,29 +310,29 @@ public class BXListAdapter extends BaseExpandableListAdapter {
 		 * Argument order matters: the second parameter is the entry index (type) and the last one
 		 * picks the branch in onAnimationEnd.
 		 */
-		public ItemOnClicklist(Context context, int type,int gr) {
+		public ItemOnClicklist(Context context, int type,int group) {
 			super();
 			this.context = context;
-			this.group=gr;
+			this.group=group;
 			this.type = type;
 			// Each listener loads its own Animation so that its listener callback belongs to this
 			// instance.
 			anim=AnimationUtils.loadAnimation(context, R.anim.anim_cld);
 			anim.setAnimationListener(this);
 		}
-		public ItemOnClicklist(Context context, int type,int groupIndex,int gr) {
+		public ItemOnClicklist(Context context, int type,int groupIndex,int group) {
 			super();
 			this.context = context;
-			this.group=gr;
+			this.group=group;
 			this.type = type;
 			this.groupIndex=groupIndex;
 			anim=AnimationUtils.loadAnimation(context, R.anim.anim_cld);
 			anim.setAnimationListener(this);
 		}
-		public ItemOnClicklist(Context context, int type,int childIndex,int groupIndex,int gr) {
+		public ItemOnClicklist(Context context, int type,int childIndex,int groupIndex,int group) {
 			super();
 			this.context = context;
-			this.group=gr;
+			this.group=group;
 			this.type = type;
 			this.groupIndex=groupIndex;
 			this.childIndex=childIndex;

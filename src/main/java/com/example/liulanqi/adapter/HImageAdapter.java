@@ -81,9 +81,9 @@ public class HImageAdapter extends BaseAdapter {
             	 // Cache entries hold references whose target can be cleared, so a present key may
             	 // still give null and trigger a fresh load.
             	 if(DownLoadFileUtil.caches.containsKey(list.get(position).image)){
-            	     Bitmap bitmap0=DownLoadFileUtil.caches.get(list.get(position).image).get();
-            	     if(bitmap0!=null){
-            	  img.setImageBitmap(bitmap0);
+            	     Bitmap bitmap=DownLoadFileUtil.caches.get(list.get(position).image).get();
+            	     if(bitmap!=null){
+            	  img.setImageBitmap(bitmap);
             	     }
             	     else{
             	    	 new AsyncImageLoad().execute(list.get(position).image,img);

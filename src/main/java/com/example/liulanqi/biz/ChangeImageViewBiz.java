@@ -13,16 +13,16 @@ public class ChangeImageViewBiz {
 	 * with no dot or no number logs the error and falls back to d0; numbers outside 1 to 32 also
 	 * give d0.
 	 */
-	public static int imageId(String ids) {
-		int ided = 0;
+	public static int imageId(String imageName) {
+		int number = 0;
 		try {
-			ided = Integer.parseInt(ids.substring(1,ids.indexOf(".")));
-		} catch (Exception e1) {
-			e1.printStackTrace();
+			number = Integer.parseInt(imageName.substring(1,imageName.indexOf(".")));
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		int id = R.drawable.d0;
-		LogUtil.i("imgid", ids);
-		switch (ided) {
+		LogUtil.i("imgid", imageName);
+		switch (number) {
 		case 1:
 			id = R.drawable.d1;
 			break;

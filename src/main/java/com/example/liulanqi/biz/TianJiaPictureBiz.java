@@ -78,7 +78,7 @@ public class TianJiaPictureBiz {
 					    String app_msg = jsonObj1.getString("favourite_msg");
 					    Type myType = new Type();
 					    myType.setMyType(app_type_name);
-					    ArrayList<TianJiaPicture> picss = new ArrayList<TianJiaPicture>();
+					    ArrayList<TianJiaPicture> pictures = new ArrayList<TianJiaPicture>();
 					    // A group with an empty favourite_msg is still added, but its picture list
 					    // is never set.
 					    if (!app_msg.trim().equals("")) {
@@ -94,10 +94,10 @@ public class TianJiaPictureBiz {
 								    pic.setTitle(http_name);
 								    pic.setIcon(http_icon);
 								    pic.setAddress(http_url);
-								    picss.add(pic);
+								    pictures.add(pic);
 								}
 							}
-					    	myType.setPic(picss);
+					    	myType.setPic(pictures);
 						}
 					    types.add(myType);
 					}

@@ -31,7 +31,7 @@ public class WangZhiBiz {
 	}
 
 	/** 推荐网址 */
-	public ArrayList<WangZhi> getTuiJianWangZhis1() {
+	public ArrayList<WangZhi> getTuiJianWangZhis() {
 		ArrayList<WangZhi> wangzhis = new ArrayList<WangZhi>();
 		for (int i = 0; i < title.length; i++) {
 			WangZhi wangzhi = new WangZhi();
@@ -45,7 +45,7 @@ public class WangZhiBiz {
 	}
 
 	/** 书签，最新的在前 */
-	public ArrayList<WangZhi> getShuQianWangZhis2() {
+	public ArrayList<WangZhi> getShuQianWangZhis() {
 		return new ArrayList<WangZhi>(new SelectDatabase(MyApplication.getInstance()).queryAllURL());
 	}
 

@@ -256,7 +256,7 @@ public class SitePostJson {
     	
     }
     
-  	  public static class SiteDataMojer{
+  	  public static class SiteDataPlate{
   		  public String plate_name;
   		  public List<SiteDataType> types;
   	  }
@@ -274,7 +274,7 @@ public class SitePostJson {
   		  public String http_picture;
   	  }
     //首页数据
-    public List<SiteDataMojer> sitehome(String sid){
+    public List<SiteDataPlate> sitehome(String sid){
 		action="http://www.sitenav.example/sitehome/";
 		httpRequest = new HttpPost(action);
 		params = new ArrayList<NameValuePair>(); 
@@ -297,9 +297,9 @@ public class SitePostJson {
 					
 					if(!msg.trim().equals("")){
 						JSONArray  jsonMsg=new JSONArray(msg);
-						 List<SiteDataMojer> listMojer =new ArrayList<SiteDataMojer>();
+						 List<SiteDataPlate> listPlate =new ArrayList<SiteDataPlate>();
 						 for(int i=0;i<jsonMsg.length();i++){
-							   SiteDataMojer mojer = new SiteDataMojer();
+							   SiteDataPlate sitePlate = new SiteDataPlate();
 							   String plate=jsonMsg.get(i).toString();
 							   Log.e("json1", i+"");
 							   JSONTokener jsonplate=new JSONTokener(plate);
@@ -307,8 +307,8 @@ public class SitePostJson {
 								Log.i("plate_msg",jsonplateP.getString("plate_msg"));
 								Log.i("plate_name",jsonplateP.getString("plate_name"));
 							   String plate_msg=jsonplateP.getString("plate_msg");
-							   mojer.plate_name=jsonplateP.getString("plate_name");
-							   mojer.types = new ArrayList<SiteDataType>();
+							   sitePlate.plate_name=jsonplateP.getString("plate_name");
+							   sitePlate.types = new ArrayList<SiteDataType>();
 							   //板块下的所有类型
 							   List<SiteDataType> listType = new ArrayList<SiteDataType>();
 							   if(!plate_msg.trim().equals("")){
@@ -350,12 +350,12 @@ public class SitePostJson {
 								   
 							   }
 							   Log.e("json1_3", i+"");
-							   mojer.types=listType;
+							   sitePlate.types=listType;
 							   Log.e("json1_2", i+"");
-							   listMojer.add(mojer);
+							   listPlate.add(sitePlate);
 							   Log.e("json1_1", i+"");
 						 }
-						 return listMojer;
+						 return listPlate;
 					}
 				}
 			}

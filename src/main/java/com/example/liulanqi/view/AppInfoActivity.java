@@ -44,7 +44,7 @@ public class AppInfoActivity extends BaseActivity {
 	private AppEntityBiz biz = new AppEntityBiz();
 	private DownLoadFileUtil downLoadFileUtil;
 	private UpdateManager mUpdateManager;
-	private mBroadcastReceiver mReceiver;
+	private DownloadReceiver mReceiver;
 	private Handler handler = new Handler();
 	private DownloadManager dm;
 	private File downFile;// 下载来的APK文件
@@ -80,9 +80,9 @@ public class AppInfoActivity extends BaseActivity {
 		/* 创建DownloadManager对象 */
 		dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 		/* 注册下载完成通知接收器 */
-		IntentFilter mFilter01 = new IntentFilter(DOWNLOAD_BROATCAST_IDENTIFIER);
-		mReceiver = new mBroadcastReceiver();
-		registerReceiver(mReceiver, mFilter01);
+		IntentFilter filter = new IntentFilter(DOWNLOAD_BROATCAST_IDENTIFIER);
+		mReceiver = new DownloadReceiver();
+		registerReceiver(mReceiver, filter);
 
 	}
 
@@ -206,55 +206,55 @@ public class AppInfoActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		unregisterReceiver(mReceiver);//注销广播器
-		handler.removeCallbacks(mRunnable01);
+		handler.removeCallbacks(mProgressRunnable);
 		if (dm != null) {
 			dm.remove(downloadId);
 		}
 		super.onDestroy();
 	}
 
-	public class mBroadcastReceiver extends BroadcastReceiver {
+	public class DownloadReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if (intent.getAction()
 					.equals(DOWNLOAD_BROATCAST_IDENTIFIER)) {
-				String status0 = "";
-				String reason0 = "";
+				String status = "";
+				String reason = "";
 				/* 藉由查询下载编号来查询下载档是否完成下载 */
 				Cursor c = dm.query(new DownloadManager.Query()
 						.setFilterById(downloadId));
 				if (c.getCount() > 0) {
 					c.moveToFirst();
 					while (!c.isAfterLast()) {
-						reason0 = c.getString(c
+						reason = c.getString(c
 								.getColumnIndex(DownloadManager.COLUMN_REASON));
-						status0 = c.getString(c
+						status = c.getString(c
 								.getColumnIndex(DownloadManager.COLUMN_STATUS));
-						String uri0 = c.getString(c
+						String uri = c.getString(c
 								.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-						if (uri0 != null) {
-							downFile = new File(Uri.parse(uri0).getPath());
+						if (uri != null) {
+							downFile = new File(Uri.parse(uri).getPath());
 						}
 						c.moveToNext();
 					}
 				}
 				c.close();
-				if (status0.equals(Integer.toString(DownloadManager.STATUS_FAILED))
-						&& reason0.equals(Integer.toString(DownloadManager.ERROR_FILE_ALREADY_EXISTS))) {
+				if (status.equals(Integer.toString(DownloadManager.STATUS_FAILED))
+						&& reason.equals(Integer.toString(DownloadManager.ERROR_FILE_ALREADY_EXISTS))) {
 					btnDownLoad.setEnabled(true);
 					dm.remove(downloadId);
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + "文件已存在!", 1000)
 							.show();
 					openFile(downFile);
-				} else if (status0.equals(Integer.toString(DownloadManager.STATUS_FAILED))
-						&& reason0.equals("404")) {
+				} else if (status.equals(Integer.toString(DownloadManager.STATUS_FAILED))
+						&& reason.equals("404")) {
 					btnDownLoad.setEnabled(true);
 					dm.remove(downloadId);
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + "取消下载,找不到文件!", 1000)
 							.show();
-				} else if (status0.equals(Integer.toString(DownloadManager.STATUS_SUCCESSFUL))) {
+				} else if (status.equals(Integer.toString(DownloadManager.STATUS_SUCCESSFUL))) {
 					btnDownLoad.setEnabled(true);
 					Toast.makeText(AppInfoActivity.this,
 							nowApp.getTitle() + " 下载完成!", 1000)
@@ -262,14 +262,14 @@ public class AppInfoActivity extends BaseActivity {
 					openFile(downFile);
 				}
 				/* 停止查询下载进度 */
-				handler.removeCallbacks(mRunnable01);
+				handler.removeCallbacks(mProgressRunnable);
 			}
 		}
 
 	}
 
 	private static long downloadId;
-	private Runnable mRunnable01 = new Runnable() {
+	private Runnable mProgressRunnable = new Runnable() {
 
 		@Override
 		public void run() {
@@ -298,7 +298,7 @@ public class AppInfoActivity extends BaseActivity {
 									.parseDouble(tBytes) * 100))
 									+ "%";
 
-							handler.postDelayed(mRunnable01, 1000);
+							handler.postDelayed(mProgressRunnable, 1000);
 						} else if (status.equalsIgnoreCase(Integer
 								.toString(DownloadManager.STATUS_PAUSED))) {
 							pauseCount++;
@@ -312,7 +312,7 @@ public class AppInfoActivity extends BaseActivity {
 										.getInt(mCursor
 												.getColumnIndex(DownloadManager.COLUMN_REASON));
 								// 否则再停1s
-								handler.postDelayed(mRunnable01, 1000);
+								handler.postDelayed(mProgressRunnable, 1000);
 							}
 						}
 						mCursor.moveToNext();

@@ -22,14 +22,14 @@ public class FavoriteAllActivity extends BaseActivity {
 		setContentView(R.layout.favoriteall);
 		exList = (AllExpandableListView) findViewById(R.id.favoriteall_exlist);
 		// 首页数据从网络获取，不能在主线程进行
-		new AsyncTask<Void, Void, List<SitePostJson.SiteDataMojer>>() {
+		new AsyncTask<Void, Void, List<SitePostJson.SiteDataPlate>>() {
 			@Override
-			protected List<SitePostJson.SiteDataMojer> doInBackground(Void... params) {
+			protected List<SitePostJson.SiteDataPlate> doInBackground(Void... params) {
 				return new SitePostJson(FavoriteAllActivity.this).sitehome(WelcomeActivity.sid);
 			}
 
 			@Override
-			protected void onPostExecute(List<SitePostJson.SiteDataMojer> result) {
+			protected void onPostExecute(List<SitePostJson.SiteDataPlate> result) {
 				exList.setAdapter(new BXListAdapter(FavoriteAllActivity.this, result));
 			}
 		}.execute();

@@ -29,7 +29,7 @@ public class ShuQianActivity extends BaseActivity{
 		lvWangZhi = (ListView) findViewById(R.id.test_2_listView);
 		// biz must already be assigned, which onCreate guarantees by creating it before calling
 		// setUpView.
-		adapter = new TabHostAdapter(ShuQianActivity.this, biz.getShuQianWangZhis2());
+		adapter = new TabHostAdapter(ShuQianActivity.this, biz.getShuQianWangZhis());
 		lvWangZhi.setAdapter(adapter);
 		
 		tvTitle = (TextView) findViewById(R.id.wangzhibiaoti);
@@ -70,7 +70,7 @@ public class ShuQianActivity extends BaseActivity{
 		super.onResume();
 		// The list is reloaded every time the screen comes back into view, so bookmarks added
 		// elsewhere show up without recreating the activity.
-		adapter.DataChangge(biz.getShuQianWangZhis2());
+		adapter.DataChangge(biz.getShuQianWangZhis());
 	}
 	
 }

@@ -25,7 +25,7 @@ public class TuiJianActivity extends BaseActivity {
 
 	private void setUpView() {
 		lvWangZhi = (ListView) findViewById(R.id.test_2_listView);
-		adapter = new TabHostAdapter(TuiJianActivity.this, biz.getTuiJianWangZhis1());
+		adapter = new TabHostAdapter(TuiJianActivity.this, biz.getTuiJianWangZhis());
 		lvWangZhi.setAdapter(adapter);
 		
 	}
@@ -40,7 +40,7 @@ public class TuiJianActivity extends BaseActivity {
 						
 				adapter.notifyDataSetChanged();
 				// The click position indexes the static WangZhiBiz arrays directly, so they must
-				// line up one-to-one with the list from getTuiJianWangZhis1().
+				// line up one-to-one with the list from getTuiJianWangZhis().
 				TianJia_TabHost.DataTabHost.title.setText(WangZhiBiz.title[postition]);
 				TianJia_TabHost.DataTabHost.address.setText(WangZhiBiz.address[postition]);
 				

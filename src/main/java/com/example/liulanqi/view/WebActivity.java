@@ -16,9 +16,9 @@ import com.example.liulanqi.R;
 public class WebActivity extends BaseActivity
 {
 
-    private static WebView webView01;
+    private static WebView webView;
 
-    private ProgressDialog mDialog01;
+    private ProgressDialog mDialog;
 
     private ImageButton GoBack, GoForward;
 
@@ -35,16 +35,16 @@ public class WebActivity extends BaseActivity
      */
     public static void backPage()
     {
-        if (webView01.canGoBack())
+        if (webView.canGoBack())
         {
-            webView01.goBack();
+            webView.goBack();
         }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView01.canGoBack())
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack())
         {
             backPage(); // goBack()表示返回WebView的上一页面
             return true;
@@ -63,16 +63,16 @@ public class WebActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web);
 
-        webView01 = (WebView) findViewById(R.id.webView1);
-        webView01.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webView = (WebView) findViewById(R.id.webView1);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         // 设置WebView支持缩放
-        webView01.getSettings().setSupportZoom(true);
-        webView01.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setSupportZoom(true);
+        webView.getSettings().setBuiltInZoomControls(true);
 
         setupView();
         addLinstener();
 
-        webView01.setWebViewClient(new WebViewClient()
+        webView.setWebViewClient(new WebViewClient()
         {
             public boolean shouldOverrideUrlLoading(WebView view, String url)
             {
@@ -104,25 +104,25 @@ public class WebActivity extends BaseActivity
     private void linkPage(String uri)
     {
 
-        webView01.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         // 获得焦点
-        webView01.requestFocus();
-        webView01.loadUrl(uri);
-        webView01.setWebViewClient(new WebViewClient()
+        webView.requestFocus();
+        webView.loadUrl(uri);
+        webView.setWebViewClient(new WebViewClient()
         {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon)
             {
-                if (mDialog01 != null)
+                if (mDialog != null)
                 {
-                    mDialog01.dismiss();
+                    mDialog.dismiss();
                 }
-                mDialog01 = new ProgressDialog(WebActivity.this);
-                mDialog01.setMessage(getResources().getText(
+                mDialog = new ProgressDialog(WebActivity.this);
+                mDialog.setMessage(getResources().getText(
                         R.string.str1));
-                mDialog01.setIndeterminate(false);
-                mDialog01.setCancelable(true);
-                mDialog01.show();
+                mDialog.setIndeterminate(false);
+                mDialog.setCancelable(true);
+                mDialog.show();
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -132,7 +132,7 @@ public class WebActivity extends BaseActivity
                 try
                 {
                     // 关闭滚动条
-                    mDialog01.dismiss();
+                    mDialog.dismiss();
                 }
                 catch (Exception e)
                 {
@@ -140,7 +140,7 @@ public class WebActivity extends BaseActivity
                     try
                     {
                         // 关闭滚动条
-                        mDialog01.dismiss();
+                        mDialog.dismiss();
                     }
                     catch (Exception e1)
                     {

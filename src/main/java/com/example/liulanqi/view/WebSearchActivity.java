@@ -76,7 +76,7 @@ public class WebSearchActivity extends BaseActivity
         {
 
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 uri = eturl.getText().toString().trim();
                 LogUtil.i("uri", uri);

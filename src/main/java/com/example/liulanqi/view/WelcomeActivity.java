@@ -46,13 +46,13 @@ public class WelcomeActivity extends BaseActivity
 	AsyncTask asyncTask;
 	public static String imei;
 	private File downFile;
-	private mBroadcastReceiver mReceiver;
+	private DownloadReceiver mReceiver;
 	private String DOWNLOAD_BROATCAST_IDENTIFIER = DownloadManager.ACTION_DOWNLOAD_COMPLETE;
-	private boolean bool = false; // 启动动画是否已结束
+	private boolean animationEnded = false; // 启动动画是否已结束
 
-	private boolean boot = false; // 是否初始化网络连接
+	private boolean networkChecked = false; // 是否初始化网络连接
 
-	private boolean booll = true;
+	private boolean enterHome = true;
 
 	public static boolean staFav = false;
 
@@ -67,9 +67,9 @@ public class WelcomeActivity extends BaseActivity
 
 		// 注册下载监听
 		dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-		IntentFilter mFilter01 = new IntentFilter(DOWNLOAD_BROATCAST_IDENTIFIER);
-		mReceiver = new mBroadcastReceiver();
-		registerReceiver(mReceiver, mFilter01);
+		IntentFilter filter = new IntentFilter(DOWNLOAD_BROATCAST_IDENTIFIER);
+		mReceiver = new DownloadReceiver();
+		registerReceiver(mReceiver, filter);
 		TelephonyManager tm = (TelephonyManager) this
 				.getSystemService(TELEPHONY_SERVICE);
 		imei = tm.getDeviceId();/* 获取手机序列号 */
@@ -99,7 +99,7 @@ public class WelcomeActivity extends BaseActivity
 			public void onAnimationEnd(Animation animation)
 			{
 
-				if (boot && booll)
+				if (networkChecked && enterHome)
 				{
 
 					Intent intent = new Intent(WelcomeActivity.this,
@@ -107,7 +107,7 @@ public class WelcomeActivity extends BaseActivity
 					startActivity(intent);
 					WelcomeActivity.this.finish();
 				}
-				bool = true;
+				animationEnded = true;
 
 			}
 		});
@@ -116,7 +116,7 @@ public class WelcomeActivity extends BaseActivity
 		{
 
 			@Override
-			protected String doInBackground(Void... arg0)
+			protected String doInBackground(Void... params)
 			{
 				// 将软件安装的数据传到服务器
 				checkIsFirstInstall();
@@ -136,7 +136,7 @@ public class WelcomeActivity extends BaseActivity
 
 				if (haveNew)
 				{
-					booll = false;
+					enterHome = false;
 					String versionURl = Utils.vesionList.get(0).version_url;
 
 					mUpdateManager = new UpdateManager(
@@ -147,7 +147,7 @@ public class WelcomeActivity extends BaseActivity
 				else
 				{// 判断是否进入
 
-					booll = true;
+					enterHome = true;
 				}
 
 				if (result == null)
@@ -195,7 +195,7 @@ public class WelcomeActivity extends BaseActivity
 				}
 				else
 				{
-					if (bool && booll)
+					if (animationEnded && enterHome)
 					{
 						Intent intent = new Intent(WelcomeActivity.this,
 								NewMianActivity.class);
@@ -204,7 +204,7 @@ public class WelcomeActivity extends BaseActivity
 						WelcomeActivity.this.finish();// 关闭引导界面
 					}
 
-					boot = true;
+					networkChecked = true;
 				}
 
 				super.onPostExecute(result);
@@ -260,7 +260,7 @@ public class WelcomeActivity extends BaseActivity
 	 * retrying the request.
 	 */
 
-	private Runnable mRunnable01 = new Runnable()
+	private Runnable mProgressRunnable = new Runnable()
 	{
 
 		@Override
@@ -294,7 +294,7 @@ public class WelcomeActivity extends BaseActivity
 											.parseDouble(soAll) * 100))
 									+ "%";
 
-							handler.postDelayed(mRunnable01, 1000);
+							handler.postDelayed(mProgressRunnable, 1000);
 
 						}
 						else if (statusStr
@@ -313,7 +313,7 @@ public class WelcomeActivity extends BaseActivity
 										.getInt(cursor
 												.getColumnIndex(DownloadManager.COLUMN_REASON));
 
-								handler.postDelayed(mRunnable01, 1000); // 如果5秒内连接上网络，则继续下载
+								handler.postDelayed(mProgressRunnable, 1000); // 如果5秒内连接上网络，则继续下载
 
 							}
 						}
@@ -328,7 +328,7 @@ public class WelcomeActivity extends BaseActivity
 		}
 	};
 
-	public class mBroadcastReceiver extends BroadcastReceiver
+	public class DownloadReceiver extends BroadcastReceiver
 	{
 		@Override
 		public void onReceive(Context context, Intent intent)
@@ -339,7 +339,7 @@ public class WelcomeActivity extends BaseActivity
 			{
 
 				String status = "";
-				String Reason = "";
+				String reason = "";
 				Cursor cursor = dm.query(new DownloadManager.Query()
 						.setFilterById(downloadId));
 				if (cursor.getCount() > 0)
@@ -347,7 +347,7 @@ public class WelcomeActivity extends BaseActivity
 					cursor.moveToFirst();
 					while (!cursor.isAfterLast())
 					{
-						Reason = cursor.getString(cursor
+						reason = cursor.getString(cursor
 								.getColumnIndex(DownloadManager.COLUMN_REASON));
 						status = cursor.getString(cursor
 								.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -363,14 +363,14 @@ public class WelcomeActivity extends BaseActivity
 				}
 				cursor.close();
 				if (status.equals(Integer.toString(DownloadManager.STATUS_FAILED))
-						&& Reason.equals(Integer.toString(DownloadManager.ERROR_FILE_ALREADY_EXISTS)))
+						&& reason.equals(Integer.toString(DownloadManager.ERROR_FILE_ALREADY_EXISTS)))
 				{
 					dm.remove(downloadId);
 
 					openFile(downFile);
 				}
 				else if (status.equals(Integer.toString(DownloadManager.STATUS_FAILED))
-						&& Reason.equals("404"))
+						&& reason.equals("404"))
 				{
 					dm.remove(downloadId); // 删除下载任务，否则下次下载时会直接提示下载成功，而实际文件并不存在
 					Toast.makeText(WelcomeActivity.this,
@@ -391,7 +391,7 @@ public class WelcomeActivity extends BaseActivity
 					openFile(downFile);
 				}
 
-				handler.removeCallbacks(mRunnable01);
+				handler.removeCallbacks(mProgressRunnable);
 			}
 
 		}
