@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 7: adding favourites (category grid, manual add and its tabs), bookmarks and history. */
+/** Adding favourites (category grid, manual add and its tabs), bookmarks and history. */
 public class FavouritesTest extends AppTestCase {
 
 	private SelectDatabase db;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Issue 6: the browser's start tabs (navigation, recommended, favourites) and the site list. */
+/** The browser's start tabs (navigation, recommended, favourites) and the site list. */
 public class StartTabsTest extends AppTestCase {
 
 	/** Starts the browser as the app does and returns the content of the tab its tab host (flipper child 1) shows. */

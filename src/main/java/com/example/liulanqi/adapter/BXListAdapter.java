@@ -275,8 +275,8 @@ public class BXListAdapter extends BaseExpandableListAdapter {
 		FavoriteAllUtils.item0_x5y3.setVisibility(View.VISIBLE);
 		TextView[] text_type=new TextView[]{FavoriteAllUtils.text_x1y1,FavoriteAllUtils.text_x1y2,
 				FavoriteAllUtils.text_x1y3,FavoriteAllUtils.text_x1y4};
-		// Listed column by column, so entry 4 is the second row of column 3's... first cell of
-		// column 3, matching a column of four under each subtitle.
+		// Listed column by column, so entry 4 is the first cell of column 3, matching a column of
+		// four under each subtitle.
 		TextView[] texts=new TextView[]{FavoriteAllUtils.text_x2y1,FavoriteAllUtils.text_x2y2,FavoriteAllUtils.text_x2y3,FavoriteAllUtils.text_x2y4,
 				FavoriteAllUtils.text_x3y1,FavoriteAllUtils.text_x3y2,FavoriteAllUtils.text_x3y3,FavoriteAllUtils.text_x3y4,
 				FavoriteAllUtils.text_x4y1,FavoriteAllUtils.text_x4y2,FavoriteAllUtils.text_x4y3,FavoriteAllUtils.text_x4y4,

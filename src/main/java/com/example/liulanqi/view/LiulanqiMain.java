@@ -56,9 +56,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 🌐浏览器主界面。 <br>
+ * 浏览器主界面。 <br>
  * <br>
- * 功能描述：浏览器界面底部包含主页、上一页、下一页、🌐菜单、网页管理.<br>
+ * 功能描述：浏览器界面底部包含主页、上一页、下一页、菜单、网页管理.<br>
  * <br>
  */
 @SuppressLint("NewApi")
@@ -176,7 +176,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 		return simperAdapter;
 	}
 
-	/** 初始化🌐弹出菜单视图 **/
+	/** 初始化弹出菜单视图 **/
 	private void initpopwindow() {
 		myPopupMenu = new MyPopupMenu(LiulanqiMain.this);
 	}
@@ -491,9 +491,9 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 	private ImageButton pre, next, caidan, main;
 	private String tabtag;
 	private String url;
-	AlertDialog menuDialog; // 🌐菜单对象
-	GridView menuGrid; // 🌐菜单Grid
-	View menuView; // 🌐菜单View
+	AlertDialog menuDialog; // 菜单对象
+	GridView menuGrid; // 菜单Grid
+	View menuView; // 菜单View
 
 	// 给字符串数据赋值
 	private final int ITEM_RELOAD = 0x00;// 刷新
@@ -639,7 +639,7 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 	private boolean flag = true;
 
 	/**
-	 * 🌐菜单，当手机上有菜单键时，按此键菜单键亦会出来。<br>
+	 * 菜单，当手机上有菜单键时，按此键菜单键亦会出来。<br>
 	 * 功能描述：在界面中弹出菜单出来。<br>
 	 */
 	@Override
@@ -658,11 +658,11 @@ public class LiulanqiMain extends ActivityGroup implements View.OnTouchListener 
 	}
 
 	/**
-	 * 创建🌐菜单。 <br>
-	 * 功能描述：给🌐菜单，加一项。使在onMenuOpened(）方法中，外部菜单不弹出来。<br>
+	 * 创建菜单。 <br>
+	 * 功能描述：给菜单，加一项。使在onMenuOpened(）方法中，外部菜单不弹出来。<br>
 	 * 
 	 * @param menu
-	 *            🌐菜单对象。
+	 *            菜单对象。
 	 * @return 父类的处理结果。
 	 */
 	@Override
