@@ -169,21 +169,15 @@ public class AppInfoActivity extends BaseActivity {
 	public void exitActivity(int exitMethod) {
 		try {
 			switch (exitMethod) {
-			case 0: {
+			case 0:
 				System.exit(0);
-			}
-				;
 				break;
-			case 1: {
+			case 1:
 				android.os.Process
 						.killProcess(android.os.Process.myPid());
-			}
-				;
 				break;
-			case 2: {
+			case 2:
 				this.finish();
-			}
-				;
 				break;
 			}
 		} catch (Exception e) {
@@ -319,8 +313,8 @@ public class AppInfoActivity extends BaseActivity {
 					}
 
 				}
-			} catch (Exception e1) {
-				e1.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 
 			}
 		}
