@@ -75,7 +75,7 @@ public class SitePostJson {
 				SharedPreferences preferences=context.getSharedPreferences("data", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor=preferences.edit();
 				//记录上次推荐的请求时间
-				editor.putString("tuijian_time", this_time);
+				editor.putString(Utils.TUIJIAN_TIME, this_time);
 				editor.commit();
 				if(token.equals("0")){
 					 List<SiteData> siteList = new ArrayList<SiteData>();
@@ -127,7 +127,7 @@ public class SitePostJson {
 				SharedPreferences preferences=context.getSharedPreferences("data", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor=preferences.edit();
 				//记录上次推荐的请求时间
-				editor.putString("tj_time", this_time);
+				editor.putString(Utils.TJ_TIME, this_time);
 				editor.commit();
 				if(token.equals("0")){
 					 List<SiteData> siteList = new ArrayList<SiteData>();
@@ -227,7 +227,7 @@ public class SitePostJson {
 				SharedPreferences preferences=context.getSharedPreferences("data", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor=preferences.edit();
 				//记录上次热门的请求时间
-				editor.putString("hot_time", this_time);
+				editor.putString(Utils.HOT_TIME, this_time);
 				editor.commit();
 				if(token.equals("0")){
 					 List<SiteData> siteList = new ArrayList<SiteData>();
@@ -291,7 +291,7 @@ public class SitePostJson {
 				SharedPreferences preferences=context.getSharedPreferences("data", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor=preferences.edit();
 				//记录上次首页的请求时间
-				editor.putString("home_time", this_time);
+				editor.putString(Utils.HOME_TIME, this_time);
 				editor.commit();
 				if(token.equals("0")){
 					
@@ -396,7 +396,7 @@ public class SitePostJson {
 						Utils.vesionList = listVesion;
 						//与本地记录的版本比较，不同则需要更新
 						SharedPreferences preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-					 	String ves=preferences.getString("version_new", "2012.12.4,003");
+					 	String ves=preferences.getString(Utils.VERSION, Utils.this_vesion);
 					 	if( !vesionP.getString("new_version").equals(ves)){
 					 	return true;
 					 	}

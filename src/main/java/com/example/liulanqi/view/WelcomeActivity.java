@@ -225,14 +225,14 @@ public class WelcomeActivity extends BaseActivity
 	{
 		SharedPreferences sharedPreferences = getSharedPreferences("isInstall", MODE_PRIVATE);
 		// 先查看本地是否存在
-		String isInstall = sharedPreferences.getString("isInstall", "");
+		String isInstall = sharedPreferences.getString(Utils.isInstall, "");
 		if (!isInstall.equals("true"))// 非等于true表示第一次安装
 		{
 			// 第一次安装服务器的安装次数++，本地表示已经安装过
 			SitePostJson sitePostJson = new SitePostJson(WelcomeActivity.this);
 			sitePostJson.addInstallCount();
 			Editor editor = sharedPreferences.edit();
-			editor.putString("isInstall", "true");
+			editor.putString(Utils.isInstall, "true");
 			editor.commit();
 		}
 	}
@@ -384,7 +384,7 @@ public class WelcomeActivity extends BaseActivity
 					final SharedPreferences sharedPreferences = getSharedPreferences(
 							"data", Context.MODE_PRIVATE);
 					Editor editor = sharedPreferences.edit();
-					editor.putString("version_new",
+					editor.putString(Utils.VERSION,
 							Utils.vesionList.get(0).version_new);
 					editor.commit();
 
